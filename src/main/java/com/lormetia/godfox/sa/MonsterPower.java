@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class MonsterPower {
     public static void doSlash(LivingEntity playerIn) {
         // These are the same two effects as GodFoxBoost, lasting 100 but one amplifier step lower.
-        playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 100, 1));
-        playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 1));
+        playerIn.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, 100, 1));
+        playerIn.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100, 1));
     }
 }

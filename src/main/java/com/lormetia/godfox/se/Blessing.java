@@ -9,14 +9,14 @@ import mods.flammpfeil.slashblade.registry.specialeffects.SpecialEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 
 /**
  * The subscriber finds blaze only because it is static. No instance of Blessing is used for the
  * event.
  */
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class Blessing extends SpecialEffect {
     public Blessing() {
         super(20, false, false);
@@ -39,24 +39,24 @@ public class Blessing extends SpecialEffect {
 
             var player = (Player) event.getEntity();
 
-            // The player's f_36078_ value decides whether the effect is active.
-            int level = player.f_36078_;
+            // The player's experienceLevel value decides whether the effect is active.
+            int level = player.experienceLevel;
 
             if (isEffective((SpecialEffect) GBSpecialEffectsRegistry.BLESSING.get(), level)) {
                 // The effect is reapplied only when absent or down to 100 or less. For example,
                 // 250 left is kept, and 100 left is reset to 300, so it is not restarted on every
                 // update.
-                if (!player.m_21023_(MobEffects.f_19605_)) {
-                    player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 2));
-                } else if (player.m_21124_(MobEffects.f_19605_).m_19557_() <= 100) {
-                    player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 2));
+                if (!player.hasEffect(MobEffects.REGENERATION)) {
+                    player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 300, 2));
+                } else if (player.getEffect(MobEffects.REGENERATION).getDuration() <= 100) {
+                    player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 300, 2));
                 }
                 // Unlike the other two, this one is reapplied on every update.
-                player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 2));
-                if (!player.m_21023_(MobEffects.f_19617_)) {
-                    player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 300, 5));
-                } else if (player.m_21124_(MobEffects.f_19617_).m_19557_() <= 100) {
-                    player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 300, 5));
+                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100, 2));
+                if (!player.hasEffect(MobEffects.ABSORPTION)) {
+                    player.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 300, 5));
+                } else if (player.getEffect(MobEffects.ABSORPTION).getDuration() <= 100) {
+                    player.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 300, 5));
                 }
             }
         }
