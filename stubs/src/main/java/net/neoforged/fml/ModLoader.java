@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loader: the host's part that constructs the mods and fires registration.
+// Stand-in for FML's mod loader: the host's part that constructs the mods, fires registration and runs data generation.
 package net.neoforged.fml;
 
 import java.io.InputStream;
@@ -12,9 +12,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.BusBuilder;
@@ -22,6 +26,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
@@ -81,9 +86,21 @@ public class ModLoader {
         return classes;
     }
 
-    // Loads the mods and prints each registered entry by registry and id.
-    public static void main(String[] args) throws Exception {
+    // The data run: loads the mods, posts GatherDataEvent and runs the providers, which write under output.
+    public static void runData(Path output) throws Exception {
         load();
+        DataGenerator generator = new DataGenerator(new PackOutput(output));
+        MOD_BUS.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() { })));
+        generator.run();
+    }
+
+    // Loads the mods ("data <folder>": runs data generation too) and prints each registered entry by registry and id.
+    public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("data")) {
+            runData(Path.of(args[1]));
+        } else {
+            load();
+        }
         for (Registry<?> registry : Registry.all()) {
             for (ResourceLocation id : registry.keySet()) {
                 System.out.println(registry.key().location() + " " + id);
