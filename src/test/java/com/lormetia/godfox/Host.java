@@ -14,16 +14,16 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
 
 /**
- * The stand-in host, loaded once with a data run, as the tests share it.
+ * The stand-in host that the tests share: the mod loaded once, with a data run for the blades.
  */
 public final class Host {
     public static final Path DATA = Path.of("target/test-data/data/godfox");
+    private static boolean started;
 
-    static {
-        try {
+    public static synchronized void start() throws Exception {
+        if (!started) {
+            started = true;
             ModLoader.runData(Path.of("target/test-data"));
-        } catch (Exception e) {
-            throw new ExceptionInInitializerError(e);
         }
     }
 

@@ -5,6 +5,7 @@ import static com.lormetia.godfox.Host.json;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.google.gson.JsonParser;
+import com.lormetia.godfox.Host;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,9 +14,15 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class DataGenerationTest {
+    @BeforeAll
+    static void start() throws Exception {
+        Host.start();
+    }
+
     private static final Set<String> BLADES = Set.of("godfox.json", "rustgodfox.json", "stickgodfox.json", "neogodfox.json",
             "whitegodfox.json", "truegodfox.json", "truebloodfox.json");
 
