@@ -19,7 +19,6 @@ public class SwordRainGenerator {
                 EntityAbstractSummonedSword sword = new EntityAbstractSummonedSword(level);
                 sword.setPos(position.x, position.y, position.z);
                 sword.setOwner(user);
-                sword.setDeltaMovement(new Vec3(0, -1, 0));
                 level.addFreshEntity(sword);
             }
         }
