@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -29,6 +30,7 @@ public class ForTheBlood extends MobEffect {
 
     private static final ResourceLocation SPEED_MODIFIER_ID = ResourceLocation.fromNamespaceAndPath("godfox","speed_modifier");
     private static final ResourceLocation DAMAGE_MODIFIER_ID = ResourceLocation.fromNamespaceAndPath("godfox","damage_modifier");
+    private static final ResourceLocation ABSORPTION_MODIFIER_ID = ResourceLocation.fromNamespaceAndPath("godfox","absorption_modifier");
     public ForTheBlood() {
         super(MobEffectCategory.BENEFICIAL, Color.RED.getRGB());
     }
@@ -64,6 +66,14 @@ public class ForTheBlood extends MobEffect {
         }
         // Returning true keeps the effect active instead of removing it.
         return true;
+    }
+
+    @Override
+    public void removeAttributeModifiers(AttributeMap attributeMap) {
+        super.removeAttributeModifiers(attributeMap);
+        attributeMap.getInstance(Attributes.MOVEMENT_SPEED).removeModifier(SPEED_MODIFIER_ID);
+        attributeMap.getInstance(Attributes.ATTACK_DAMAGE).removeModifier(DAMAGE_MODIFIER_ID);
+        attributeMap.getInstance(Attributes.MAX_ABSORPTION).removeModifier(ABSORPTION_MODIFIER_ID);
     }
 
     /**
@@ -120,6 +130,9 @@ public class ForTheBlood extends MobEffect {
                     // 9.9 = 108.9.
                     if (player.getAbsorptionAmount()<100)
                     {
+                        // Max absorption caps the shield, so it is raised first.
+                        player.getAttribute(Attributes.MAX_ABSORPTION).addOrUpdateTransientModifier(new AttributeModifier(ABSORPTION_MODIFIER_ID,
+                                currentAbsorption + absorptionAmount, AttributeModifier.Operation.ADD_VALUE));
                         player.setAbsorptionAmount(currentAbsorption + absorptionAmount);
                     }
                 }

@@ -44,7 +44,7 @@ public class GodFoxSave extends MobEffect {
             else {
                 state.setProudSoulCount(0);
             }
-            event.setAmount(damage+delis);
+            event.setAmount(event.getAmount()-damage+delis);
         }
     }
 }

@@ -70,8 +70,8 @@ public class GoldMonth extends MobEffect {
     }
 
     /**
-     * The base point is at 75% of eye height, 0.3 blocks ahead along the look vector. The y and z
-     * parts of centerOffset shift it from there.
+     * The base point is at 75% of eye height, 0.3 blocks ahead along the look vector. The x, y and
+     * z parts of centerOffset shift it from there.
      */
     private static Vec3 calculateSpawnPosition(LivingEntity player, Vec3 centerOffset) {
         Vec3 lookAngle = player.getLookAngle();
@@ -87,7 +87,7 @@ public class GoldMonth extends MobEffect {
         // Yaw + 90 gives a direction sideways to the view.
         Vec3 zOffset = VectorHelper.getVectorForRotation(0, player.getViewYRot(0) + YAW_ROTATION)
                 .scale(centerOffset.z);
-        Vec3 xOffset = lookAngle.scale(centerOffset.z);
+        Vec3 xOffset = lookAngle.scale(centerOffset.x);
 
         return basePos.add(yOffset).add(zOffset).add(xOffset);
     }

@@ -138,8 +138,8 @@ public class GoldenDrive extends EntityDrive {
 
     private boolean attemptDamageTarget(Entity target, DamageSource damageSource,
                                         float damage, Entity shooter) {
-        // Non-living targets take no damage and get no stun, potions or sounds.
-        if (!(target instanceof LivingEntity)) {
+        // Non-living targets other than parts take no damage and get no stun, potions or sounds.
+        if (!(target instanceof LivingEntity) && !(target instanceof PartEntity<?>)) {
             return false;
         }
 

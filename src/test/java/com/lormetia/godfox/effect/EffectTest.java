@@ -42,6 +42,8 @@ class EffectTest {
         player.hurt(HIT, 10);
         assertEquals(15, player.getHealth());
         assertEquals(200, state.getProudSoulCount());
+        player.hurt(HIT, 1);
+        assertEquals(14, player.getHealth());
     }
 
     @Test
@@ -66,6 +68,9 @@ class EffectTest {
         assertEquals(2, player.getHealth());
         new LivingEntity(player.level()).hurt(new DamageSource(DamageTypes.MOB_ATTACK, player, player), 30);
         assertEquals(9.9, player.getAbsorptionAmount(), 1e-4);
+        player.addEffect(new MobEffectInstance(GBEffectRegsitry.ForTheBlood, 1, 0));
+        player.tick();
+        assertEquals(0.1, player.getAttribute(Attributes.MOVEMENT_SPEED).getValue(), 1e-9);
     }
 
     @Test

@@ -16,6 +16,7 @@ import mods.flammpfeil.slashblade.capability.concentrationrank.IConcentrationRan
 import mods.flammpfeil.slashblade.capability.slashblade.BladeStateAccess;
 import mods.flammpfeil.slashblade.event.SlashBladeEvent;
 
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,6 +27,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.entity.PartEntity;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -71,6 +73,14 @@ class GoldenDriveTest {
         Entity block = new Entity(null, player.level());
         drive(player).onHitEntity(new EntityHitResult(block));
         assertEquals(0, block.getRemainingFireTicks());
+        LivingEntity body = new LivingEntity(player.level());
+        drive(player).onHitEntity(new EntityHitResult(new PartEntity<>(body) {
+            @Override
+            public boolean hurt(DamageSource source, float amount) {
+                return body.hurt(source, amount);
+            }
+        }));
+        assertEquals(0, body.getHealth());
     }
 
     private static GoldenDrive drive(Player player) {

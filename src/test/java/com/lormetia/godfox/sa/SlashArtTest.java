@@ -17,6 +17,7 @@ import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -33,6 +34,7 @@ class SlashArtTest {
     private static Player useArt(String bladeName, float health, float absorption) {
         Player player = new Player(new Level(false));
         player.setHealth(health);
+        player.getAttribute(Attributes.MAX_ABSORPTION).setBaseValue(absorption);
         player.setAbsorptionAmount(absorption);
         ItemStack blade = Host.blade(bladeName);
         player.setItemInHand(blade);

@@ -2,6 +2,7 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class MobEffect {
     protected MobEffect(MobEffectCategory category, int color) {
@@ -9,6 +10,9 @@ public class MobEffect {
 
     public boolean applyEffectTick(LivingEntity entity, int amplifier) {
         return true;
+    }
+
+    public void removeAttributeModifiers(AttributeMap attributeMap) {
     }
 
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {

@@ -11,6 +11,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -20,7 +21,7 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-    private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+    private final AttributeMap attributes = new AttributeMap();
     private ItemStack mainHand = ItemStack.EMPTY;
     private float health = 20;
     private float absorption;
@@ -46,7 +47,7 @@ public class LivingEntity extends Entity {
     }
 
     public void setAbsorptionAmount(float absorption) {
-        this.absorption = Math.max(0, absorption);
+        this.absorption = Math.max(0, Math.min(absorption, (float) getAttribute(Attributes.MAX_ABSORPTION).getValue()));
     }
 
     public void heal(float amount) {
@@ -81,7 +82,7 @@ public class LivingEntity extends Entity {
     }
 
     public AttributeInstance getAttribute(Attribute attribute) {
-        return attributes.computeIfAbsent(attribute, AttributeInstance::new);
+        return attributes.getInstance(attribute);
     }
 
     public ItemStack getMainHandItem() {
@@ -100,6 +101,7 @@ public class LivingEntity extends Entity {
         for (MobEffectInstance instance : List.copyOf(effects.values())) {
             if (!instance.tick(this)) {
                 effects.remove(instance.getEffect().value(), instance);
+                instance.getEffect().value().removeAttributeModifiers(attributes);
             }
         }
     }

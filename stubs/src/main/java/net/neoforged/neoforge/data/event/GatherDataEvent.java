@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent: posted on the mod bus by a data run, which includes the server data.
+// Stand-in for NeoForge's GatherDataEvent: posted on the mod bus by a data run.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance: a base value and its modifiers by id, summed as Minecraft does.
+// Stand-in for Minecraft's AttributeInstance: a base value and its modifiers by id.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -22,6 +22,10 @@ public class AttributeInstance {
         if (modifiers.putIfAbsent(modifier.id(), modifier) != null) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
+    }
+
+    public void addOrUpdateTransientModifier(AttributeModifier modifier) {
+        modifiers.put(modifier.id(), modifier);
     }
 
     public void removeModifier(ResourceLocation id) {
