@@ -15,7 +15,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.conditions.IConditionBuilder;
 
 /**
@@ -49,7 +48,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                                 .build()
                 ))
                 .define('E', Items.STICK)
-                .unlockedBy(getHasName((ItemLike) SlashBladeItems.SLASHBLADE.get()), has((ItemLike) SlashBladeItems.SLASHBLADE.get()))
+                .unlockedBy(getHasName(SlashBladeItems.SLASHBLADE.get()), has(SlashBladeItems.SLASHBLADE.get()))
                 .save(output);
 
         // The centre slot takes a stickgodfox blade. It carries a kill requirement of 500 as well
@@ -58,7 +57,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                 .pattern("ABA")
                 .pattern("ACA")
                 .pattern("ADA")
-                .define('A', (ItemLike) SlashBladeItems.PROUDSOUL_INGOT.get())
+                .define('A', SlashBladeItems.PROUDSOUL_INGOT.get())
                 .define('B', Items.OAK_LOG)
                 .define('C', SlashBladeIngredient.of(
                         RequestDefinition.Builder.newInstance().
@@ -69,7 +68,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                                 .build()
                 ))
                 .define('D', Items.OAK_SLAB)
-                .unlockedBy(getHasName((ItemLike) SlashBladeItems.SLASHBLADE.get()), has((ItemLike) SlashBladeItems.SLASHBLADE.get()))
+                .unlockedBy(getHasName(SlashBladeItems.SLASHBLADE.get()), has(SlashBladeItems.SLASHBLADE.get()))
                 .save(output);
 
         // The middle row needs three blades: the built-in white fox, whitegodfox and the built-in
@@ -78,8 +77,8 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                 .pattern("ABA")
                 .pattern("CDE")
                 .pattern("ABA")
-                .define('A', (ItemLike) SlashBladeItems.PROUDSOUL_INGOT.get())
-                .define('B', (ItemLike) GBItemRegsitry.tearfluorite.get())
+                .define('A', SlashBladeItems.PROUDSOUL_INGOT.get())
+                .define('B', GBItemRegsitry.tearfluorite.get())
                 .define('C', SlashBladeIngredient.of(
                         RequestDefinition.Builder.newInstance().
                                 name(SlashBladeBuiltInRegistry.FOX_WHITE.location())
@@ -104,7 +103,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                                 .refineCount(10)
                                 .build()
                 ))
-                .unlockedBy(getHasName((ItemLike) SlashBladeItems.SLASHBLADE.get()), has((ItemLike) SlashBladeItems.SLASHBLADE.get()))
+                .unlockedBy(getHasName(SlashBladeItems.SLASHBLADE.get()), has(SlashBladeItems.SLASHBLADE.get()))
                 .save(output);
         // The order of the define calls does not matter, which is why C is defined before B here.
         // The centre takes a GODFOX blade with 1200 kills, 25000 proud soul and 10 refines.
@@ -113,8 +112,8 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                 .pattern("ABA")
                 .pattern("CDC")
                 .pattern("ABA")
-                .define('A', (ItemLike) SlashBladeItems.PROUDSOUL_INGOT.get())
-                .define('C', (ItemLike) GBItemRegsitry.tearfluorite.get())
+                .define('A', SlashBladeItems.PROUDSOUL_INGOT.get())
+                .define('C', GBItemRegsitry.tearfluorite.get())
                 .define('B', Items.NETHER_STAR)
                 .define('D', SlashBladeIngredient.of(
                         RequestDefinition.Builder.newInstance().
@@ -124,7 +123,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                                 .refineCount(10)
                                 .build()
                 ))
-                .unlockedBy(getHasName((ItemLike) SlashBladeItems.SLASHBLADE.get()), has((ItemLike) SlashBladeItems.SLASHBLADE.get()))
+                .unlockedBy(getHasName(SlashBladeItems.SLASHBLADE.get()), has(SlashBladeItems.SLASHBLADE.get()))
                 .save(output);
 
         // This recipe also consumes a GODFOX, but with different numbers: 1500 kills, 15000 proud
@@ -136,7 +135,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                 .pattern("EBE")
                 .define('A',Items.DIAMOND_BLOCK)
                 .define('B', Items.NETHER_STAR)
-                .define('C', (ItemLike) GBItemRegsitry.tearfluorite.get())
+                .define('C', GBItemRegsitry.tearfluorite.get())
                 .define('D', SlashBladeIngredient.of(
                         RequestDefinition.Builder.newInstance().
                                 name(GBBuiltInRegsitry.GODFOX.location())
@@ -146,7 +145,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                                 .build()
                 ))
                 .define('E', Items.GLOWSTONE)
-                .unlockedBy(getHasName((ItemLike) SlashBladeItems.SLASHBLADE.get()), has((ItemLike) SlashBladeItems.SLASHBLADE.get()))
+                .unlockedBy(getHasName(SlashBladeItems.SLASHBLADE.get()), has(SlashBladeItems.SLASHBLADE.get()))
                 .save(output);
 
         // This third GODFOX upgrade asks for 1500 kills, 30000 proud soul and 20 refines. The four
@@ -155,10 +154,10 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                 .pattern("ABA")
                 .pattern("CDC")
                 .pattern("AEA")
-                .define('A', (ItemLike) GBItemRegsitry.the_blood_tear.get())
-                .define('C', (ItemLike) GBItemRegsitry.tearfluorite.get())
+                .define('A', GBItemRegsitry.the_blood_tear.get())
+                .define('C', GBItemRegsitry.tearfluorite.get())
                 .define('B', Items.NETHER_STAR)
-                .define('E', (ItemLike) SlashBladeItems.PROUDSOUL_TRAPEZOHEDRON.get())
+                .define('E', SlashBladeItems.PROUDSOUL_TRAPEZOHEDRON.get())
                 .define('D', SlashBladeIngredient.of(
                         RequestDefinition.Builder.newInstance().
                                 name(GBBuiltInRegsitry.GODFOX.location())
@@ -167,7 +166,7 @@ public class GBRecipeProvioder extends RecipeProvider implements IConditionBuild
                                 .refineCount(20)
                                 .build()
                 ))
-                .unlockedBy(getHasName((ItemLike) SlashBladeItems.SLASHBLADE.get()), has((ItemLike) SlashBladeItems.SLASHBLADE.get()))
+                .unlockedBy(getHasName(SlashBladeItems.SLASHBLADE.get()), has(SlashBladeItems.SLASHBLADE.get()))
                 .save(output);
 
     }

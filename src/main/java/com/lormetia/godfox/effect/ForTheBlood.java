@@ -109,11 +109,7 @@ public class ForTheBlood extends MobEffect {
      */
     @SubscribeEvent
     public static void onLivingDamage(LivingIncomingDamageEvent event) {
-        LivingEntity attacker = event.getSource().getEntity() instanceof LivingEntity
-                ? (LivingEntity) event.getSource().getEntity()
-                : null;
-
-        if (attacker instanceof Player player) {
+        if (event.getSource().getEntity() instanceof Player player) {
             // 检查玩家是否拥有效果
             if (player.hasEffect(GBEffectRegsitry.ForTheBlood)) {
                 float healthPercentage = player.getHealth() / player.getMaxHealth();

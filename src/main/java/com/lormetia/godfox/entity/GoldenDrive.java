@@ -74,7 +74,7 @@ public class GoldenDrive extends EntityDrive {
         float healthBasedDamage = baseDamage * livingShooter.getMaxHealth() * HEALTH_DAMAGE_RATIO;
         float playerBonusDamage = calculatePlayerBonusDamage(livingShooter);
         float weaponMultiplier = (float) (AttackManager.getSlashBladeDamageScale(livingShooter)
-                * (double)SlashBladeConfig.SLASHBLADE_DAMAGE_MULTIPLIER.get());
+                * SlashBladeConfig.SLASHBLADE_DAMAGE_MULTIPLIER.get());
 
         // For example, (40 + rank bonus 1.5) × weapon scale 1.0 = 41.5.
         float totalDamage = (healthBasedDamage + playerBonusDamage)
@@ -123,7 +123,7 @@ public class GoldenDrive extends EntityDrive {
         // counts as refine 0.
         int bonusBase = Math.min(playerLevel, refineLevel);
 
-        float refinedBonus = (float)(bonusBase * (double) SlashBladeConfig.REFINE_DAMAGE_MULTIPLIER.get());
+        float refinedBonus = (float)(bonusBase * SlashBladeConfig.REFINE_DAMAGE_MULTIPLIER.get());
 
         // Reaching S rank never lowers the bonus below the plain rank bonus.
         return Math.max(baseRankBonus,refinedBonus);

@@ -42,7 +42,7 @@ public class Blessing extends SpecialEffect {
             // The player's experienceLevel value decides whether the effect is active.
             int level = player.experienceLevel;
 
-            if (isEffective((SpecialEffect) GBSpecialEffectsRegistry.BLESSING.get(), level)) {
+            if (isEffective(GBSpecialEffectsRegistry.BLESSING.get(), level)) {
                 // The effect is reapplied only when absent or down to 100 or less. For example,
                 // 250 left is kept, and 100 left is reset to 300, so it is not restarted on every
                 // update.
