@@ -31,7 +31,7 @@ public class Godfox {
 
         GBCreativeTab.REGISTRY .register(modEventBus);
         GBSlashartRegsitry.SLASH_ARTS.register(modEventBus);
-        GBSpecialEffectsRegistry.REGISTRY_KEY2.register(modEventBus);
+        GBSpecialEffectsRegistry.REGISTRY.register(modEventBus);
         GBEffectRegsitry.REGISTRY.register(modEventBus);
         GBItemRegsitry.REGISTRY.register(modEventBus);
     }

@@ -25,7 +25,7 @@ class GodfoxTest {
         assertResolved(GBEffectRegsitry.REGISTRY, "gold_month", "god_fox", "for_the_blood");
         assertResolved(GBSlashartRegsitry.SLASH_ARTS, "prowess", "monster_power", "blood_wave_edge", "god_fox_boost");
         assertResolved(GBComboState.COMBO_STATES, "prowess", "monster_power", "blood_wave_edge", "god_fox_boost");
-        assertResolved(GBSpecialEffectsRegistry.REGISTRY_KEY2, "blessing", "blood_fox_curse", "neo_blessing");
+        assertResolved(GBSpecialEffectsRegistry.REGISTRY, "blessing", "blood_fox_curse", "neo_blessing");
         assertResolved(GBCreativeTab.REGISTRY, "godfox_slashblade");
     }
 

@@ -60,17 +60,17 @@ public class GBBuiltInRegsitry {
 
                 PropertiesDefinition.Builder.newInstance()
                         .defaultSwordType(List.of(SwordType.BEWITCHED))
-                        .slashArtsType(GBSlashartRegsitry.MP.getId())
+                        .slashArtsType(GBSlashartRegsitry.MONSTER_POWER.getId())
                         .baseAttackModifier(9.0f*2)
                         .maxDamage(140)
                         .build(),
 
                 List.of(
-                        new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.SHARPNESS), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FIRE_PROTECTION), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FEATHER_FALLING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.UNBREAKING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.RESPIRATION), 1)
+                        new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.SHARPNESS), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FIRE_PROTECTION), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FEATHER_FALLING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.UNBREAKING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.RESPIRATION), 1)
                 ),
 
                 GBCreativeTab.Slashblade.getId()
@@ -136,12 +136,12 @@ public class GBBuiltInRegsitry {
                         .build(),
 
                 List.of(
-                        new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.SHARPNESS), 10)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.KNOCKBACK), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FIRE_PROTECTION), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FEATHER_FALLING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.UNBREAKING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.RESPIRATION), 1)
+                        new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.SHARPNESS), 10)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.KNOCKBACK), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FIRE_PROTECTION), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FEATHER_FALLING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.UNBREAKING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.RESPIRATION), 1)
                 ),
 
                 GBCreativeTab.Slashblade.getId()
@@ -193,14 +193,14 @@ public class GBBuiltInRegsitry {
                         .build(),
 
                 List.of(
-                        new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.SHARPNESS), 5)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.KNOCKBACK), 2)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FORTUNE), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.LOOTING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FIRE_PROTECTION), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FEATHER_FALLING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.UNBREAKING), 3)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.RESPIRATION), 1)
+                        new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.SHARPNESS), 5)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.KNOCKBACK), 2)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FORTUNE), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.LOOTING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FIRE_PROTECTION), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FEATHER_FALLING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.UNBREAKING), 3)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.RESPIRATION), 1)
                 ),
 
                 GBCreativeTab.Slashblade.getId()
@@ -231,10 +231,10 @@ public class GBBuiltInRegsitry {
                         .build(),
 
                 List.of(
-                        new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.SHARPNESS), 5)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.KNOCKBACK), 5)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.FORTUNE), 5)
-                        , new EnchantmentDefinition(getEnchantmentID (bootstrap ,Enchantments.LOOTING), 5)
+                        new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.SHARPNESS), 5)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.KNOCKBACK), 5)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.FORTUNE), 5)
+                        , new EnchantmentDefinition(getEnchantment (bootstrap ,Enchantments.LOOTING), 5)
 
 
                 ),
@@ -257,10 +257,9 @@ public class GBBuiltInRegsitry {
         return ResourceKey.create(SlashBladeDefinition.REGISTRY_KEY, Godfox.prefix(id));
     }
     /**
-     * This returns a Holder even though the name says ID. getOrThrow throws when the key is absent
-     * from the enchantment lookup.
+     * getOrThrow throws when the key is absent from the enchantment lookup.
      */
-    private static Holder<Enchantment> getEnchantmentID(BootstrapContext<SlashBladeDefinition> bootstrap, ResourceKey<Enchantment> enchantmentKey) {
+    private static Holder<Enchantment> getEnchantment(BootstrapContext<SlashBladeDefinition> bootstrap, ResourceKey<Enchantment> enchantmentKey) {
         return bootstrap.lookup(Registries.ENCHANTMENT)
                 .getOrThrow(enchantmentKey);
     }

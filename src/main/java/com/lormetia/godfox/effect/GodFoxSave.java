@@ -33,18 +33,18 @@ public class GodFoxSave extends MobEffect {
             var damage= (int) event.getAmount()/2;
             var count =state.getProudSoulCount();
             // count/100 is how many points can be paid for. For example, damage 5 with 250 souls
-            // covers 2, leaving delis 3; the souls are zeroed and the hit becomes 8.
-            int delis =damage-count/100;
-            if (delis<=0)
+            // covers 2, leaving unpaid 3; the souls are zeroed and the hit becomes 8.
+            int unpaid =damage-count/100;
+            if (unpaid<=0)
             {
                 // With 700 souls and damage 5, this costs 500 and leaves 200. The hit becomes 5.
                 state.setProudSoulCount(count-damage*100);
-                delis=0;
+                unpaid=0;
             }
             else {
                 state.setProudSoulCount(0);
             }
-            event.setAmount(event.getAmount()-damage+delis);
+            event.setAmount(event.getAmount()-damage+unpaid);
         }
     }
 }

@@ -20,9 +20,9 @@ public class GBComboState {
     public static final DeferredRegister<ComboState> COMBO_STATES = DeferredRegister.create(ComboState.REGISTRY_KEY, "godfox");
 
     public static final DeferredHolder<ComboState, ComboState> PROWESS = COMBO_STATES.register("prowess", slashArt(Prowess::doSlash));
-    public static final DeferredHolder<ComboState, ComboState> MP = COMBO_STATES.register("monster_power", slashArt(MonsterPower::doSlash));
-    public static final DeferredHolder<ComboState, ComboState> BWE = COMBO_STATES.register("blood_wave_edge", slashArt(BloodWaveEdge::doSlash));
-    public static final DeferredHolder<ComboState, ComboState> GFX = COMBO_STATES.register("god_fox_boost", slashArt(GodFoxBoost::doSlash));
+    public static final DeferredHolder<ComboState, ComboState> MONSTER_POWER = COMBO_STATES.register("monster_power", slashArt(MonsterPower::doSlash));
+    public static final DeferredHolder<ComboState, ComboState> BLOOD_WAVE_EDGE = COMBO_STATES.register("blood_wave_edge", slashArt(BloodWaveEdge::doSlash));
+    public static final DeferredHolder<ComboState, ComboState> GOD_FOX_BOOST = COMBO_STATES.register("god_fox_boost", slashArt(GodFoxBoost::doSlash));
 
     /**
      * A slash art's combo state, which calls doSlash at frame 2 of its timeline.

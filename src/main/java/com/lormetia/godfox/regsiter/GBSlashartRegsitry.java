@@ -14,11 +14,8 @@ public class GBSlashartRegsitry {
      * when the art is used.
      */
     public static final DeferredHolder<SlashArts, SlashArts> PROWESS=SLASH_ARTS.register("prowess",()->new SlashArts((e)-> GBComboState.PROWESS.getId()));
-    /**
-     * Field MP is registered under the id "monster_power".
-     */
-    public static final DeferredHolder<SlashArts, SlashArts> MP=SLASH_ARTS.register("monster_power",()->new SlashArts((e)-> GBComboState.MP.getId()));
-    public static final DeferredHolder<SlashArts, SlashArts> BloodWaveEdge=SLASH_ARTS.register("blood_wave_edge",()->new SlashArts((e)-> GBComboState.BWE.getId()));
-    public static final DeferredHolder<SlashArts, SlashArts> GodFoxBoost=SLASH_ARTS.register("god_fox_boost",()->new SlashArts((e)-> GBComboState.GFX.getId()));
+    public static final DeferredHolder<SlashArts, SlashArts> MONSTER_POWER=SLASH_ARTS.register("monster_power",()->new SlashArts((e)-> GBComboState.MONSTER_POWER.getId()));
+    public static final DeferredHolder<SlashArts, SlashArts> BloodWaveEdge=SLASH_ARTS.register("blood_wave_edge",()->new SlashArts((e)-> GBComboState.BLOOD_WAVE_EDGE.getId()));
+    public static final DeferredHolder<SlashArts, SlashArts> GodFoxBoost=SLASH_ARTS.register("god_fox_boost",()->new SlashArts((e)-> GBComboState.GOD_FOX_BOOST.getId()));
 
 }

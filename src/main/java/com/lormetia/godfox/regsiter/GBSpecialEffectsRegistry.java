@@ -14,13 +14,13 @@ public class GBSpecialEffectsRegistry {
     /**
      * All special effect ids below are under the godfox namespace.
      */
-    public static final DeferredRegister<SpecialEffect> REGISTRY_KEY2 = DeferredRegister.create(SpecialEffect.REGISTRY_KEY,"godfox");
+    public static final DeferredRegister<SpecialEffect> REGISTRY = DeferredRegister.create(SpecialEffect.REGISTRY_KEY,"godfox");
 
-    public static final DeferredHolder<SpecialEffect, Blessing> BLESSING = REGISTRY_KEY2.register("blessing", Blessing::new);//祝福之火
+    public static final DeferredHolder<SpecialEffect, Blessing> BLESSING = REGISTRY.register("blessing", Blessing::new);//祝福之火
     /**
      * Unlike the other two, this holder is typed as plain SpecialEffect. Callers need a cast to
      * reach BloodFoxCurse members.
      */
-    public static final DeferredHolder<SpecialEffect, SpecialEffect> BloodFoxCurse = REGISTRY_KEY2.register("blood_fox_curse",BloodFoxCurse::new);//《永恒》的诅咒
-    public static final DeferredHolder<SpecialEffect, NeoBlessing> NeoBlessing = REGISTRY_KEY2.register("neo_blessing",NeoBlessing::new);//无尽祝福
+    public static final DeferredHolder<SpecialEffect, SpecialEffect> BloodFoxCurse = REGISTRY.register("blood_fox_curse",BloodFoxCurse::new);//《永恒》的诅咒
+    public static final DeferredHolder<SpecialEffect, NeoBlessing> NeoBlessing = REGISTRY.register("neo_blessing",NeoBlessing::new);//无尽祝福
 }

@@ -15,13 +15,13 @@ public class BloodWaveEdge {
 
         // This is health plus absorption above a 5-point reserve. For example, 20 + 4 - 5 gives
         // 19.
-        float red=playerIn.getHealth()+ playerIn.getAbsorptionAmount()-5;
+        float spareHealth=playerIn.getHealth()+ playerIn.getAbsorptionAmount()-5;
 
         // Each slash costs 2, so halve the spare health and cap at 50. 19 gives 9, and a negative
         // value gives no slashes.
-        int effecttime= (int) Math.min(red/2,50);
+        int slashCount= (int) Math.min(spareHealth/2,50);
 
-        for(int i=0;i<effecttime;i++){
+        for(int i=0;i<slashCount;i++){
 
             WaitingTick.schedule(i, ()-> {       //等待i刻后执行，每刻一次，每次消耗2点生命
 
